@@ -1,0 +1,4 @@
+// Stand-in: the Fabric loader's client entrypoint.
+package net.fabricmc.api;
+
+public interface ClientModInitializer { void onInitializeClient(); }
