@@ -66,8 +66,7 @@ public class ThunderBreachMace implements ModInitializer {
             class_1792.class_1793 settings) {
         // The key is attached again here because the factory must see settings that already carry
         // it; building the item without a key fails.
-        class_1792.class_1793 idSettings = settings.method_63686(key);
-        T item = factory.apply(idSettings);
+        T item = factory.apply(settings.method_63686(key));
         return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }
