@@ -76,13 +76,13 @@ public class ThunderBreachMaceItem extends class_1792 {
             class_3218 serverWorld = (class_3218) player.method_37908();
             
             // Even coin flip each hit decides lightning or explosion.
-            boolean isBreachHit = player.method_37908().field_9229.method_43056();
+            boolean isLightningHit = player.method_37908().field_9229.method_43056();
         
             // Randomly pick one of the two hit effects
-            if (isBreachHit) {
-                applyBreachEffect(serverWorld, target, player);
+            if (isLightningHit) {
+                applyLightningEffect(serverWorld, target, player);
             } else {
-                applyDensityEffect(serverWorld, target, player);
+                applyExplosionEffect(serverWorld, target, player);
             }
         }
         
@@ -90,7 +90,7 @@ public class ThunderBreachMaceItem extends class_1792 {
         super.method_7873(stack, target, attacker);
     }
     
-    private void applyBreachEffect(class_3218 world, class_1309 target, class_1657 attacker) {
+    private void applyLightningEffect(class_3218 world, class_1309 target, class_1657 attacker) {
         // Strike lightning at the target, credited to the attacking player
         class_1538 lightning = new class_1538(class_1299.field_6112, world);
         lightning.method_24203(target.method_23317(), target.method_23318(), target.method_23321());
@@ -115,7 +115,7 @@ public class ThunderBreachMaceItem extends class_1792 {
      * Explosion of power 2 centred on the target, with the attacker as its source; the attacker
      * can also be caught in it.
      */
-    private void applyDensityEffect(class_3218 world, class_1309 target, class_1657 attacker) {
+    private void applyExplosionEffect(class_3218 world, class_1309 target, class_1657 attacker) {
         // Small explosion at the target's position
         world.method_8437(attacker,
                             target.method_23317(),
